@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.d;
+
+import android.os.RemoteException;
+
+final class r extends g.a_2 {
+    private final g d;
+    private final ar c;
+    r(g owner, ar callback) {
+        owner.super();
+        this.d = owner;
+        this.c = callback;
+    }
+    @Override
+    protected final void a() {
+        this.c.a(null);
+    }
+    @Override
+    final void b() throws RemoteException {
+        this.d.m.c(this.c);
+    }
+}
