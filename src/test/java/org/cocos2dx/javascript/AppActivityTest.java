@@ -1,0 +1,44 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import org.cocos2dx.javascript.admob.Interstitial_Reward;
+import org.cocos2dx.javascript.admob.Reward;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "hdpi")
+public class AppActivityTest {
+
+    @Test
+    public void startLoadsEveryAdAndShowsTheBanner() {
+        ShadowLog.stream = System.out;
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The banner, as wide as the screen in dp, is added once at the bottom of the content.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        AdView banner = (AdView) content.getChildAt(0);
+        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, banner.getMinimumWidth());
+
+        assertEquals(1, ShadowLog.getLogsForTag("Admob").stream()
+                .filter(log -> log.msg.equals("interstitialAd onAdLoaded")).count());
+        assertEquals(1, Reward.GetRewardAD());
+        assertEquals(1, Interstitial_Reward.GetInterstitialRewardAD());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's rewarded interstitial ad.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public final class RewardedInterstitialAd extends FullScreenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            RewardedInterstitialAdLoadCallback callback) {
+        load(context, request, callback, new RewardedInterstitialAd());
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        a(listener);
+    }
+}
