@@ -17,8 +17,8 @@ public class Banner {
   private static final String BANNER_AD_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID";
 
   /**
-   * Each call builds and loads a new AdView. A failed load comes back here one second later
-   * through Ad_Fail_Timer type 1.
+   * Each call builds and loads a new AdView. A failed load of a banner not yet on screen comes
+   * back here one second later through Ad_Fail_Timer type 1.
    */
   public static void InitBunnerAD(Activity activity){
     // 建立 Banner 廣告
@@ -31,7 +31,9 @@ public class Banner {
       public void onAdFailedToLoad(LoadAdError adError) {
 
         super.onAdFailedToLoad(adError);
-        Ad_Fail_Timer.reload(1,activity);
+        if(adView.getParent()==null){
+          Ad_Fail_Timer.reload(1,activity);
+        }
       }
       @Override
       public void a() {

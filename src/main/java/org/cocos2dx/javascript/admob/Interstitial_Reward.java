@@ -67,6 +67,9 @@ public class Interstitial_Reward {
             @Override
             public void run() {
                 Log.v(TAG, "show inter_rewardAD in admob.inter_reward");
+                if (rewardedInterstitialAd == null) {
+                    return;
+                }
 
                 // The callback is set before show(), so both dismissal and a failure to show clear
                 // the reference and queue a type 4 reload one second later.

@@ -73,6 +73,9 @@ public class Reward {
             @Override
             public void run() {
                 Log.v(TAG, "show rewardAD in admob.reward");
+                if (rewardedAd == null) {
+                    return;
+                }
 
                 // Installed before show(), so dismissal or a failure to show clears rewardedAd and
                 // queues a type 3 reload one second later.

@@ -48,15 +48,19 @@ public class AdsTest {
     }
 
     @Test
-    public void rewardedAdsEarnCoinsAndReloadAfterDismissal() {
+    public void rewardedAdsEarnCoinsAndReloadAfterDismissal() throws InterruptedException {
         a(Reward::GetRewardAD, Reward::ShowRewardAD);
         a(Interstitial_Reward::GetInterstitialRewardAD, Interstitial_Reward::ShowInterstitialRewardAD);
     }
 
-    private void a(IntSupplier get, IntConsumer show) {
+    private void a(IntSupplier get, IntConsumer show) throws InterruptedException {
         ShadowLog.clear();
         assertEquals(1, get.getAsInt());
         show.accept(7);
+        // A Show from the GL thread while the ad is on screen runs after its dismissal: nothing.
+        Thread other = new Thread(() -> show.accept(9));
+        other.start();
+        other.join();
         looper.idle();
         assertEquals(List.of("Global.EarnCoin(7)"), messages("Cocos2dxJavascriptJavaBridge"));
         assertEquals(0, get.getAsInt());
