@@ -49,11 +49,12 @@ public class AdsTest {
 
     @Test
     public void rewardedAdsEarnCoinsAndReloadAfterDismissal() throws InterruptedException {
-        a(Reward::GetRewardAD, Reward::ShowRewardAD);
-        a(Interstitial_Reward::GetInterstitialRewardAD, Interstitial_Reward::ShowInterstitialRewardAD);
+        showRewarded(Reward::GetRewardAD, Reward::ShowRewardAD);
+        showRewarded(Interstitial_Reward::GetInterstitialRewardAD,
+                Interstitial_Reward::ShowInterstitialRewardAD);
     }
 
-    private void a(IntSupplier get, IntConsumer show) throws InterruptedException {
+    private void showRewarded(IntSupplier get, IntConsumer show) throws InterruptedException {
         ShadowLog.clear();
         assertEquals(1, get.getAsInt());
         show.accept(7);

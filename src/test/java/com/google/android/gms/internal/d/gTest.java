@@ -21,7 +21,7 @@ public class gTest {
     private final List<Bundle> answers = new ArrayList<>();
     private final Bundle given = new Bundle();
 
-    private void a(g client) {
+    private void requestAll(g client) {
         client.c(answers::add);
         client.e(answers::add);
         client.a(answers::add);
@@ -34,7 +34,7 @@ public class gTest {
     @Test
     public void eachRequestReachesItsOwnCall() {
         given.putString("key", "value");
-        a(new g(new ap()));
+        requestAll(new g(new ap()));
         assertEquals(List.of("c", "e", "a", "f", "a(String, String, boolean)", "b", "a(Bundle, long)"),
                 answers.stream().map(answer -> answer.getString("call")).collect(Collectors.toList()));
         Bundle w = answers.get(4);
@@ -47,9 +47,9 @@ public class gTest {
 
     @Test
     public void withoutServiceOrOnRemoteExceptionTheCallbackGetsNull() {
-        a(new g(null));
-        a(new g((aq) Proxy.newProxyInstance(aq.class.getClassLoader(), new Class<?>[] {aq.class},
-                (proxy, method, args) -> {
+        requestAll(new g(null));
+        requestAll(new g((aq) Proxy.newProxyInstance(aq.class.getClassLoader(),
+                new Class<?>[] {aq.class}, (proxy, method, args) -> {
                     throw new RemoteException();
                 })));
         assertEquals(Collections.nCopies(14, null), answers);
